@@ -1,0 +1,16 @@
+package com.vm.android.fantasyswamp.sprites;
+
+final class LimbRotationMatcher implements org.anddev.andengine.d.a.f {
+  final WindSwayingSprite owner;
+
+  LimbRotationMatcher(WindSwayingSprite windSwayingSprite) {
+    this.owner = windSwayingSprite;
+  }
+
+  @Override
+  public final boolean a(Object modifier) {
+    // Matching uses the string alone, so any object with that toString counts.
+    modifier = modifier.toString();
+    return "limb_rotation_modifier".equals(modifier);
+  }
+}
