@@ -20,7 +20,7 @@ public final class GameScene extends org.anddev.andengine.d.d.b {
 
 	private void updateAnimals() {
 		for (GlowSprite animal : animals) {
-			animal.a(musicSettings.getValue());
+			animal.setEnabled(musicSettings.getValue());
 		}
 	}
 
