@@ -11,7 +11,6 @@ public class a extends d {
 	private int[] frames;
 	private int frame;
 	private float frameSeconds;
-	private int tile;
 
 	public a(float x, float y, c region) {
 		super(x, y, region);
@@ -23,10 +22,9 @@ public class a extends d {
 		this.frames = frames;
 		frame = 0;
 		frameSeconds = 0;
-		tile = frames[0];
 	}
 
-	/** Stops the animation on the tile it shows. */
+	/** Stops the animation on the tile it shows, frames[frame]. */
 	public final void b() {
 		frameTimes = null;
 	}
@@ -42,6 +40,5 @@ public class a extends d {
 			frameSeconds -= frameTimes[frame] / 1000f;
 			frame = (frame + 1) % frames.length;
 		}
-		tile = frames[frame];
 	}
 }
