@@ -111,6 +111,8 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 	@Override
 	public void onDestroy() {
 		licenseManager.release();
+		getSharedPreferences(PrefKeys.sharedPrefsName, MODE_PRIVATE)
+				.unregisterOnSharedPreferenceChangeListener(this);
 		super.onDestroy();
 	}
 

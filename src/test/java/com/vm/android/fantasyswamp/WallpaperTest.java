@@ -120,6 +120,17 @@ public class WallpaperTest {
 	}
 
 	@Test
+	public void treesDisabledBeforeTheirFirstSwingStayStill() {
+		prefs.edit().putString("trees", "false;1.0").commit();
+		run(9);
+		for (WindSwayingSprite tree : sceneChildren(WindSwayingSprite.class)) {
+			for (c_2 limb : tree.getChildren()) {
+				assertEquals(0, limb.f(), 0);
+			}
+		}
+	}
+
+	@Test
 	public void stonesGlowInCyclesWhileEnabledAndEndAfterTheRunWhenDisabled() {
 		GlowSprite stone = sceneChildren(GlowSprite.class).get(0);
 		org.anddev.andengine.d.b.b_2 sparks = (org.anddev.andengine.d.b.b_2) stone.getChildren().get(0);
@@ -136,6 +147,18 @@ public class WallpaperTest {
 		run(24);
 		assertTrue(stone.getModifiers().isEmpty());
 		assertTrue(sparks.getParticles().isEmpty());
+	}
+
+	@Test
+	public void stonesDisabledWhileWaitingForTheNextCycleStayDark() {
+		GlowSprite stone = sceneChildren(GlowSprite.class).get(0);
+		while (!stone.getModifiers().isEmpty()) {
+			shadowOf(Looper.getMainLooper()).runOneTask();
+		}
+		// the run has ended and the next one is posted
+		prefs.edit().putString("stones", "false").commit();
+		run(8);
+		assertTrue(stone.getModifiers().isEmpty());
 	}
 
 	@Test
@@ -198,5 +221,14 @@ public class WallpaperTest {
 		assertEquals(y, falling.e(), 0);
 		prefs.edit().putString("lianas", "false;1.0").commit();
 		assertTrue(falling.getModifiers().isEmpty());
+	}
+
+	@Test
+	public void aDestroyedServiceNoLongerTakesSettings() {
+		c_2 falling = liana(12);
+		run(0.5);
+		service.onDestroy();
+		prefs.edit().putString("lianas", "false;1.0").commit();
+		assertFalse(falling.getModifiers().isEmpty());
 	}
 }

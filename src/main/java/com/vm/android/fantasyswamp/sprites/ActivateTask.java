@@ -8,7 +8,7 @@ final class ActivateTask implements Runnable {
   }
 
   /**
-   * Delayed start of the next cycle. If the stone is already active, activate returns at once.
+   * Delayed start of the next cycle. If the stone is already active or disabled, activate returns at once.
    */
   @Override
   public final void run() {

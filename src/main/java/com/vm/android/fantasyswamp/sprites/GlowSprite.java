@@ -54,10 +54,11 @@ public final class GlowSprite extends org.anddev.andengine.d.f.d {
   }
 
   /**
-   * Does nothing while already active, so repeated calls never stack modifiers.
+   * Does nothing while already active, so repeated calls never stack modifiers, or while disabled,
+   * so a run posted before setEnabled(false) does not start.
    */
   final void activate() {
-    if(active)
+    if(active || !enabled)
       return;
     active = true;
     // Duration is 0.02 per unit below 1200, so at e() = 1000 it is 4.

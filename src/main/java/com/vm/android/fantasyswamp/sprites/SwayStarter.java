@@ -13,6 +13,9 @@ final class SwayStarter implements Runnable {
 
   @Override
   public final void run() {
+    // A swing posted before swinging was disabled does not start.
+    if(!owner.settings.isSwingEnabled())
+      return;
     // The target always lies on the opposite side of zero, at most 30 away.
     float startYaw = sprite.f();
     float targetYaw;
