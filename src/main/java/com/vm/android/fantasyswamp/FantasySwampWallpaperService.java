@@ -34,7 +34,7 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 			camera.a(offsetX, offsetY, W, H);
 		}
 		if (camera != null) {
-			if (tiltEnabled) {
+			if (scrollingEnabled) {
 				updateCameraOffset();
 			} else {
 				camera.a(952.0F, camera.f());
@@ -44,7 +44,7 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 	}
 
 	private void updateCameraOffset() {
-		float delta = (1905.0F - camera.e()) * tiltX;
+		float delta = (1905.0F - camera.e()) * scrollX;
 		camera.a(delta + camera.e() / 2.0F, camera.f());
 	}
 
@@ -55,8 +55,8 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 
 	@Override
 	public final void a(float x) {
-		tiltX = x;
-		if (tiltEnabled && camera != null) {
+		scrollX = x;
+		if (scrollingEnabled && camera != null) {
 			updateCameraOffset();
 		}
 	}
@@ -75,7 +75,7 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 
 	@Override
 	public final void d() {
-		settingsListener.loadSprites();
+		sceneSprites.loadSprites();
 		SharedPreferences prefs = getSharedPreferences(PrefKeys.sharedPrefsName, MODE_PRIVATE);
 		if (!prefs.contains(PrefKeys.treesKey)) {
 			prefs.edit().putString(PrefKeys.treesKey, new LayerSetting().toString()).commit();
@@ -97,8 +97,8 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 		return gameScene;
 	}
 
-	public final SceneSprites getSettingsListener() {
-		return settingsListener;
+	public final SceneSprites getSceneSprites() {
+		return sceneSprites;
 	}
 
 	@Override
@@ -119,28 +119,28 @@ public class FantasySwampWallpaperService extends BaseLiveWallpaperService imple
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
 		if (key == null || PrefKeys.treesKey.equals(key)) {
-			gameScene.setWeatherSettings(new LayerSetting(prefs
+			gameScene.setTreeSettings(new LayerSetting(prefs
 					.getString(PrefKeys.treesKey, null)));
 		}
 		if (key == null || PrefKeys.stonesKey.equals(key)) {
-			gameScene.setMusicSettings(new StoneSetting(prefs.getString(
+			gameScene.setStoneSettings(new StoneSetting(prefs.getString(
 					PrefKeys.stonesKey, null)));
 		}
 		if (key == null || PrefKeys.lianasKey.equals(key)) {
-			gameScene.setTiltSettings(new LayerSetting(prefs
+			gameScene.setLianaSettings(new LayerSetting(prefs
 					.getString(PrefKeys.lianasKey, null)));
 		}
 	}
 
-	private SceneSprites settingsListener;
+	private SceneSprites sceneSprites;
 	private GameScene gameScene;
 	private org.anddev.andengine.c.a.a_2 camera;
-	private boolean tiltEnabled = true;
-	private float tiltX = 0.0F;
+	private boolean scrollingEnabled = true;
+	private float scrollX = 0.0F;
 	private LicenseManager licenseManager;
 
 	public FantasySwampWallpaperService() {
-		settingsListener = new SceneSprites(this);
+		sceneSprites = new SceneSprites(this);
 		gameScene = new GameScene(this);
 	}
 	

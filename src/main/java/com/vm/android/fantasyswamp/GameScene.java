@@ -18,24 +18,24 @@ import org.anddev.andengine.d.b.c.f;
 
 public final class GameScene extends org.anddev.andengine.d.d.b {
 
-	private void updateAnimals() {
-		for (GlowSprite animal : animals) {
-			animal.setEnabled(musicSettings.getValue());
+	private void updateStones() {
+		for (GlowSprite stone : stones) {
+			stone.setEnabled(stoneSettings.getValue());
 		}
 	}
 
-	private void updateLights() {
-		leftLayer.applyState(weatherSettings);
-		rightLayer.applyState(weatherSettings);
+	private void updateTrees() {
+		leftTree.applyState(treeSettings);
+		rightTree.applyState(treeSettings);
 	}
 
-	private void updateInteractives() {
-		for (SpriteEffect interactive : interactives) {
-			interactive.applyState(tiltSettings);
+	private void updateLianas() {
+		for (SpriteEffect lianaEffect : lianaEffects) {
+			lianaEffect.applyState(lianaSettings);
 		}
 	}
 
-	private static org.anddev.andengine.d.b.b_2 createBird(float x, float y, float width, float height,
+	private static org.anddev.andengine.d.b.b_2 createRipples(float x, float y, float width, float height,
 			org.anddev.andengine.f.c.c.b gfx) {
 		org.anddev.andengine.d.b.a.d location = new org.anddev.andengine.d.b.a.d(x, y, width, height);
 		float timeMin = 0.0F;
@@ -52,26 +52,26 @@ public final class GameScene extends org.anddev.andengine.d.d.b {
 	}
 
 	public final void buildScene() {
-		SceneSprites s = service.getSettingsListener();
+		SceneSprites s = service.getSceneSprites();
 		background = new org.anddev.andengine.d.f.d(0, 0, s.getBackground());
-		hillsLayer = new org.anddev.andengine.d.f.d(0, 205, s.getLand1());
-		sunLayer = new org.anddev.andengine.d.f.d(702, 313, s.getLand2());
-		leftLayer = new WindSwayingSprite(0, s);
-		rightLayer = new WindSwayingSprite(1, s);
-		animals.add(new GlowSprite(1, 755, 375, s));
-		animals.add(new GlowSprite(2, 140, 540, s));
-		animals.add(new GlowSprite(2, 1042, 450, s));
-		scenery.add(createBird(1336, 679, 112, 22, s.getRing()));
-		scenery.add(createBird(1212, 714, 43, 43, s.getRing()));
-		scenery.add(createBird(1388, 658, 53, 70, s.getRing()));
-		scenery.add(createBird(1812, 725, 87, 48, s.getRing()));
-		scenery.add(createBird(1720, 621, 59, 21, s.getRing()));
+		land1Layer = new org.anddev.andengine.d.f.d(0, 205, s.getLand1());
+		land2Layer = new org.anddev.andengine.d.f.d(702, 313, s.getLand2());
+		leftTree = new WindSwayingSprite(0, s);
+		rightTree = new WindSwayingSprite(1, s);
+		stones.add(new GlowSprite(1, 755, 375, s));
+		stones.add(new GlowSprite(2, 140, 540, s));
+		stones.add(new GlowSprite(2, 1042, 450, s));
+		ripples.add(createRipples(1336, 679, 112, 22, s.getRing()));
+		ripples.add(createRipples(1212, 714, 43, 43, s.getRing()));
+		ripples.add(createRipples(1388, 658, 53, 70, s.getRing()));
+		ripples.add(createRipples(1812, 725, 87, 48, s.getRing()));
+		ripples.add(createRipples(1720, 621, 59, 21, s.getRing()));
 
-		mistSprites.add(new FloatingSprite(1400, 1650, 500, 100, 0.8F, s.getSky()));
-	    mistSprites.add(new FloatingSprite(1300, 1600, 500, 100, 0.8F, s.getSky()));
-	    mistSprites.add(new FloatingSprite(1270, 1370, 420, 70, 0.6F, s.getSky()));
-	    mistSprites.add(new FloatingSprite(930, 1130, 380, 50, 0.4F, s.getSky()));
-		treeLayer = new BobbingSprite(s);
+		mistSprites.add(new FloatingSprite(1400, 1650, 500, 100, 0.8F, s.getMist()));
+	    mistSprites.add(new FloatingSprite(1300, 1600, 500, 100, 0.8F, s.getMist()));
+	    mistSprites.add(new FloatingSprite(1270, 1370, 420, 70, 0.6F, s.getMist()));
+	    mistSprites.add(new FloatingSprite(930, 1130, 380, 50, 0.4F, s.getMist()));
+		owl = new BobbingSprite(s);
 		org.anddev.andengine.f.c.c.b dropRegion = s.getDrop();
 		particles = new org.anddev.andengine.d.b.b_2(new org.anddev.andengine.d.b.a.d(), 0, 2, 20, dropRegion);
 		particles.a(new org.anddev.andengine.d.b.b.e(0.1F, 0.2F));
@@ -85,142 +85,142 @@ public final class GameScene extends org.anddev.andengine.d.d.b {
 		cloud.a(new f(1.5F, 6));
 		cloud.a(new a(1, 0, 5, 6));
 		org.anddev.andengine.f.c.c.b[] lianaRegions = s.getLianas();
-		swampSprites.add(new org.anddev.andengine.d.f.d(253, 508, lianaRegions[0]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(464, 365, lianaRegions[1]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(626, 365, lianaRegions[2]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(157, 31, lianaRegions[3]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(116, 177, lianaRegions[4]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(959, 482, lianaRegions[5]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1040, 466, lianaRegions[6]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1162, 439, lianaRegions[7]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1196, 450, lianaRegions[8]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1215, 491, lianaRegions[9]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1263, 458, lianaRegions[10]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(717, 231, lianaRegions[11]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(755, 212, lianaRegions[12]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(748, 211, lianaRegions[13]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(922, 173, lianaRegions[14]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1097, 251, lianaRegions[15]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1423, 289, lianaRegions[16]));
-		swampSprites.add(new org.anddev.andengine.d.f.d(1698, 148, lianaRegions[17]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(253, 508, lianaRegions[0]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(464, 365, lianaRegions[1]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(626, 365, lianaRegions[2]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(157, 31, lianaRegions[3]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(116, 177, lianaRegions[4]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(959, 482, lianaRegions[5]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1040, 466, lianaRegions[6]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1162, 439, lianaRegions[7]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1196, 450, lianaRegions[8]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1215, 491, lianaRegions[9]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1263, 458, lianaRegions[10]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(717, 231, lianaRegions[11]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(755, 212, lianaRegions[12]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(748, 211, lianaRegions[13]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(922, 173, lianaRegions[14]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1097, 251, lianaRegions[15]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1423, 289, lianaRegions[16]));
+		lianaSprites.add(new org.anddev.andengine.d.f.d(1698, 148, lianaRegions[17]));
 
-		org.anddev.andengine.d.f.d shakingSprite = (org.anddev.andengine.d.f.d) swampSprites
+		org.anddev.andengine.d.f.d shakingSprite = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(0);
-		interactives.add(new ShakeEffect(shakingSprite, 45, 0));
-		org.anddev.andengine.d.f.d shakingSprite2 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite, 45, 0));
+		org.anddev.andengine.d.f.d shakingSprite2 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(4);
-		interactives.add(new ShakeEffect(shakingSprite2, 39, 0));
-		org.anddev.andengine.d.f.d shakingSprite3 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite2, 39, 0));
+		org.anddev.andengine.d.f.d shakingSprite3 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(6);
-		interactives.add(new ShakeEffect(shakingSprite3, 46, 0));
-		org.anddev.andengine.d.f.d shakingSprite4 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite3, 46, 0));
+		org.anddev.andengine.d.f.d shakingSprite4 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(10);
-		interactives.add(new ShakeEffect(shakingSprite4, 1, 0));
-		org.anddev.andengine.d.f.d shakingSprite5 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite4, 1, 0));
+		org.anddev.andengine.d.f.d shakingSprite5 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(11);
-		interactives.add(new ShakeEffect(shakingSprite5, 11, 1));
-		org.anddev.andengine.d.f.d shakingSprite6 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite5, 11, 1));
+		org.anddev.andengine.d.f.d shakingSprite6 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(14);
-		interactives.add(new ShakeEffect(shakingSprite6, 17, 2));
-		org.anddev.andengine.d.f.d shakingSprite7 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite6, 17, 2));
+		org.anddev.andengine.d.f.d shakingSprite7 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(15);
-		interactives.add(new ShakeEffect(shakingSprite7, 1, 1));
-		org.anddev.andengine.d.f.d shakingSprite8 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite7, 1, 1));
+		org.anddev.andengine.d.f.d shakingSprite8 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(16);
-		interactives.add(new ShakeEffect(shakingSprite8, 14, 1));
-		org.anddev.andengine.d.f.d shakingSprite9 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new ShakeEffect(shakingSprite8, 14, 1));
+		org.anddev.andengine.d.f.d shakingSprite9 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(17);
-		interactives.add(new ShakeEffect(shakingSprite9, 0, 3));
+		lianaEffects.add(new ShakeEffect(shakingSprite9, 0, 3));
 		
-		org.anddev.andengine.d.f.d waterfallSprite = (org.anddev.andengine.d.f.d) swampSprites
+		org.anddev.andengine.d.f.d waterfallSprite = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(2);
-		interactives.add(new WaterfallEffect(waterfallSprite, 1).build());
-		org.anddev.andengine.d.f.d waterfallSprite2 = (org.anddev.andengine.d.f.d) swampSprites
+		lianaEffects.add(new WaterfallEffect(waterfallSprite, 1).build());
+		org.anddev.andengine.d.f.d waterfallSprite2 = (org.anddev.andengine.d.f.d) lianaSprites
 				.get(12);
-		interactives.add(new WaterfallEffect(waterfallSprite2, 5));
+		lianaEffects.add(new WaterfallEffect(waterfallSprite2, 5));
 
 		b(background);
-		for (GlowSprite animal : animals) {
-			b(animal);
+		for (GlowSprite stone : stones) {
+			b(stone);
 		}
 		b(particles);
-		b(leftLayer);
-		b(rightLayer);
-		b(hillsLayer);
-		b(sunLayer);
-		for (org.anddev.andengine.d.b.b_2 bird : scenery) {
-			b(bird);
+		b(leftTree);
+		b(rightTree);
+		b(land1Layer);
+		b(land2Layer);
+		for (org.anddev.andengine.d.b.b_2 ripple : ripples) {
+			b(ripple);
 		}
 		b(cloud);
 		int index = 0;
-		for (org.anddev.andengine.d.f.d spr : swampSprites) {
+		for (org.anddev.andengine.d.f.d spr : lianaSprites) {
 			// sprites 3 and 4 are attached as children of sprite 2
 			if (index == 3 || index == 4) {
-				(swampSprites.get(2)).b(spr);
+				(lianaSprites.get(2)).b(spr);
 			} else {
 				b(spr);
 			}
 			index++;
 		}
-		b(treeLayer);
+		b(owl);
 		
 		for (FloatingSprite mistSprite : mistSprites) {
 			b(mistSprite);
 		}
 		
 		ready = true;
-		updateLights();
-		updateAnimals();
-		updateInteractives();
+		updateTrees();
+		updateStones();
+		updateLianas();
 	}
 
 	public final void attachUpdateHandler() {
 		b(new org.anddev.andengine.d.c.b());
 	}
 	
-	public final void setMusicSettings(StoneSetting musicSettings1) {
-		musicSettings = musicSettings1;
+	public final void setStoneSettings(StoneSetting stoneSettings) {
+		this.stoneSettings = stoneSettings;
 		if(ready)
-			updateAnimals();
+			updateStones();
 	}
 
-	public final void setTiltSettings(LayerSetting tiltSettings1) {
-		tiltSettings = tiltSettings1;
+	public final void setLianaSettings(LayerSetting lianaSettings) {
+		this.lianaSettings = lianaSettings;
 		if(ready)
-			updateInteractives();
+			updateLianas();
 	}
 
-	public final void setWeatherSettings(LayerSetting weatherSettings1) {
-		weatherSettings = weatherSettings1;
+	public final void setTreeSettings(LayerSetting treeSettings) {
+		this.treeSettings = treeSettings;
 		if(ready)
-			updateLights();
+			updateTrees();
 	}
 
 	public GameScene(FantasySwampWallpaperService service) {
 		this.service = service;
-		animals = new ArrayList<GlowSprite>();
-		scenery = new ArrayList<org.anddev.andengine.d.b.b_2>();
+		stones = new ArrayList<GlowSprite>();
+		ripples = new ArrayList<org.anddev.andengine.d.b.b_2>();
 		mistSprites = new ArrayList<FloatingSprite>();
-		swampSprites = new ArrayList<org.anddev.andengine.d.f.d>(18);
-		interactives = new ArrayList<SpriteEffect>();
+		lianaSprites = new ArrayList<org.anddev.andengine.d.f.d>(18);
+		lianaEffects = new ArrayList<SpriteEffect>();
 	}
 
 	private org.anddev.andengine.d.f.d background;
-	private WindSwayingSprite leftLayer;
-	private WindSwayingSprite rightLayer;
-	private org.anddev.andengine.d.f.d hillsLayer;
-	private org.anddev.andengine.d.f.d sunLayer;
-	private BobbingSprite treeLayer;
+	private WindSwayingSprite leftTree;
+	private WindSwayingSprite rightTree;
+	private org.anddev.andengine.d.f.d land1Layer;
+	private org.anddev.andengine.d.f.d land2Layer;
+	private BobbingSprite owl;
 	private org.anddev.andengine.d.b.b_2 particles;
 	private org.anddev.andengine.d.b.b_2 cloud;
-	private List<GlowSprite> animals;
-	private List<org.anddev.andengine.d.b.b_2> scenery;
+	private List<GlowSprite> stones;
+	private List<org.anddev.andengine.d.b.b_2> ripples;
 	private List<FloatingSprite> mistSprites;
-	private List<org.anddev.andengine.d.f.d> swampSprites;
-	private List<SpriteEffect> interactives;
-	private LayerSetting weatherSettings = new LayerSetting();
-	private StoneSetting musicSettings = new StoneSetting();
-	private LayerSetting tiltSettings = new LayerSetting();
+	private List<org.anddev.andengine.d.f.d> lianaSprites;
+	private List<SpriteEffect> lianaEffects;
+	private LayerSetting treeSettings = new LayerSetting();
+	private StoneSetting stoneSettings = new StoneSetting();
+	private LayerSetting lianaSettings = new LayerSetting();
 	private FantasySwampWallpaperService service;
 	private boolean ready = false;
 	

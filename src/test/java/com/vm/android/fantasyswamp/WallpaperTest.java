@@ -57,7 +57,7 @@ public class WallpaperTest {
 		return found;
 	}
 
-	/** swampSprites[i] of GameScene; 3 and 4 hang under 2, so the scene holds the others from child 15. */
+	/** lianaSprites[i] of GameScene; 3 and 4 hang under 2, so the scene holds the others from child 15. */
 	private c_2 liana(int index) {
 		return scene.get(15 + index - (index > 4 ? 2 : 0));
 	}
