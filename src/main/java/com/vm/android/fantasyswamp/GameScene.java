@@ -104,40 +104,18 @@ public final class GameScene extends org.anddev.andengine.d.d.b {
 		lianaSprites.add(new org.anddev.andengine.d.f.d(1423, 289, lianaRegions[16]));
 		lianaSprites.add(new org.anddev.andengine.d.f.d(1698, 148, lianaRegions[17]));
 
-		org.anddev.andengine.d.f.d shakingSprite = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(0);
-		lianaEffects.add(new ShakeEffect(shakingSprite, 45, 0));
-		org.anddev.andengine.d.f.d shakingSprite2 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(4);
-		lianaEffects.add(new ShakeEffect(shakingSprite2, 39, 0));
-		org.anddev.andengine.d.f.d shakingSprite3 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(6);
-		lianaEffects.add(new ShakeEffect(shakingSprite3, 46, 0));
-		org.anddev.andengine.d.f.d shakingSprite4 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(10);
-		lianaEffects.add(new ShakeEffect(shakingSprite4, 1, 0));
-		org.anddev.andengine.d.f.d shakingSprite5 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(11);
-		lianaEffects.add(new ShakeEffect(shakingSprite5, 11, 1));
-		org.anddev.andengine.d.f.d shakingSprite6 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(14);
-		lianaEffects.add(new ShakeEffect(shakingSprite6, 17, 2));
-		org.anddev.andengine.d.f.d shakingSprite7 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(15);
-		lianaEffects.add(new ShakeEffect(shakingSprite7, 1, 1));
-		org.anddev.andengine.d.f.d shakingSprite8 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(16);
-		lianaEffects.add(new ShakeEffect(shakingSprite8, 14, 1));
-		org.anddev.andengine.d.f.d shakingSprite9 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(17);
-		lianaEffects.add(new ShakeEffect(shakingSprite9, 0, 3));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(0), 45, 0));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(4), 39, 0));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(6), 46, 0));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(10), 1, 0));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(11), 11, 1));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(14), 17, 2));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(15), 1, 1));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(16), 14, 1));
+		lianaEffects.add(new ShakeEffect(lianaSprites.get(17), 0, 3));
 		
-		org.anddev.andengine.d.f.d waterfallSprite = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(2);
-		lianaEffects.add(new WaterfallEffect(waterfallSprite, 1).build());
-		org.anddev.andengine.d.f.d waterfallSprite2 = (org.anddev.andengine.d.f.d) lianaSprites
-				.get(12);
-		lianaEffects.add(new WaterfallEffect(waterfallSprite2, 5));
+		lianaEffects.add(new WaterfallEffect(lianaSprites.get(2), 1).build());
+		lianaEffects.add(new WaterfallEffect(lianaSprites.get(12), 5));
 
 		b(background);
 		for (GlowSprite stone : stones) {
@@ -156,7 +134,7 @@ public final class GameScene extends org.anddev.andengine.d.d.b {
 		for (org.anddev.andengine.d.f.d spr : lianaSprites) {
 			// sprites 3 and 4 are attached as children of sprite 2
 			if (index == 3 || index == 4) {
-				(lianaSprites.get(2)).b(spr);
+				lianaSprites.get(2).b(spr);
 			} else {
 				b(spr);
 			}
