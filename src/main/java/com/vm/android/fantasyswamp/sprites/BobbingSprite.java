@@ -6,23 +6,23 @@ import com.vm.android.fantasyswamp.SceneSprites;
  * A body with a head that bobs between two limits and two wings that open as it rises.
  */
 public final class BobbingSprite extends org.anddev.andengine.d.f.d {
-  private org.anddev.andengine.d.f.d bob, leftPart, rightPart;
+  private org.anddev.andengine.d.f.d head, leftWing, rightWing;
   private float timer;
   private float direction = 1.0f;
   
   public BobbingSprite(SceneSprites sprites) {
     super(1468, 236, sprites.getOwlBody());
-    bob = new org.anddev.andengine.d.f.d(-3, -18, sprites.getOwlHead());
-    leftPart = new org.anddev.andengine.d.f.d(-4, -6, sprites.getOwlWing());    
-    leftPart.b(4, 4);
+    head = new org.anddev.andengine.d.f.d(-3, -18, sprites.getOwlHead());
+    leftWing = new org.anddev.andengine.d.f.d(-4, -6, sprites.getOwlWing());    
+    leftWing.b(4, 4);
     
-    rightPart = new org.anddev.andengine.d.f.d(13, -6, sprites.getOwlWing().n());
-    rightPart.s();
-    rightPart.b(20, 4);
+    rightWing = new org.anddev.andengine.d.f.d(13, -6, sprites.getOwlWing().n());
+    rightWing.s();
+    rightWing.b(20, 4);
     
-    b(leftPart);
-    b(rightPart);
-    b(bob);
+    b(leftWing);
+    b(rightWing);
+    b(head);
     
     resetTimer(true);
   }
@@ -50,9 +50,9 @@ public final class BobbingSprite extends org.anddev.andengine.d.f.d {
     float maxY = -8.0f;
     
     // The head moves 5 units per unit of elapsedTime and is clamped to [-18, -8].
-    bob.a_(bob.d(), Math.max(minY, Math.min(maxY, bob.e() + 5.0f * elapsedTime * direction)));
+    head.a_(head.d(), Math.max(minY, Math.min(maxY, head.e() + 5.0f * elapsedTime * direction)));
     
-    float y = bob.e();
+    float y = head.e();
     // At either limit the direction flips. Turning back toward -8 gets the long pause.
     if(y >= maxY || y <= minY) {
       direction *= -1.0f;
@@ -61,8 +61,8 @@ public final class BobbingSprite extends org.anddev.andengine.d.f.d {
     
     // This value runs from 0 at -18 to 30 at -8, and at -13 it is 15. The wings get opposite signs
     // so they mirror each other.
-    float distance = (y - minY) * 3.0f;
-    leftPart.c(distance);
-    rightPart.c(-distance);
+    float wingAngle = (y - minY) * 3.0f;
+    leftWing.c(wingAngle);
+    rightWing.c(-wingAngle);
   }
 }

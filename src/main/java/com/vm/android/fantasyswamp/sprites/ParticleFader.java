@@ -5,8 +5,8 @@ import org.anddev.andengine.d.b.a_2;
 final class ParticleFader implements org.anddev.andengine.d.b.c.e {
   final GlowSprite owner;
 
-    ParticleFader(GlowSprite variable) {
-      this.owner = variable;
+    ParticleFader(GlowSprite stone) {
+      this.owner = stone;
     }
 
     @Override

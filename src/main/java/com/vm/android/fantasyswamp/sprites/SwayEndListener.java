@@ -14,8 +14,8 @@ final class SwayEndListener implements org.anddev.andengine.d.a.e {
    * once swinging is disabled.
    */
   @Override
-  public final void a(Object modifier) {
-    c_2 sprite = (c_2) modifier;
+  public final void a(Object limb) {
+    c_2 sprite = (c_2) limb;
     starter.owner.scheduleSwing(sprite);
   }
 }

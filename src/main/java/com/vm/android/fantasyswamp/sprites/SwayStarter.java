@@ -28,8 +28,7 @@ final class SwayStarter implements Runnable {
     // before the factor.
     float totalYawChange = Math.abs(startYaw) + Math.abs(targetYaw);
     float duration =  0.1f * totalYawChange;
-    float intensity = owner.settings.getSwingDurationFactor();
-    duration *= intensity;
+    duration *= owner.settings.getSwingDurationFactor();
     
     org.anddev.andengine.d.a.e listen = new SwayEndListener(this);
     org.anddev.andengine.d.a.d modifier = new LimbRotationModifier(
@@ -37,7 +36,7 @@ final class SwayStarter implements Runnable {
         duration, startYaw, targetYaw,
         listen);
     modifier.f();
-    owner.attachSwing(sprite);
+    owner.stopSwing(sprite);
     sprite.a(modifier);
   }
 }

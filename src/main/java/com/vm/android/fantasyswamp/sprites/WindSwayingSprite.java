@@ -52,7 +52,7 @@ public final class WindSwayingSprite extends org.anddev.andengine.d.f.d {
   /**
    * Sized by the same rule as offsets: one entry per limb of each tree.
    */
-  private static PointF[][] offsets2 =
+  private static PointF[][] rotationCentres =
     {
       {
         makePoint(3, 1), makePoint(67, 4),
@@ -90,7 +90,7 @@ public final class WindSwayingSprite extends org.anddev.andengine.d.f.d {
     for(int i = 0; i < limbCount; i++) {
       PointF offset = offsets[index][i];
       limbs[i] = new org.anddev.andengine.d.f.d(offset.x, offset.y, limbSprites[i]);
-      offset = offsets2[index][i];
+      offset = rotationCentres[index][i];
       limbs[i].b(offset.x, offset.y);
     }
     
@@ -125,9 +125,9 @@ public final class WindSwayingSprite extends org.anddev.andengine.d.f.d {
   }
   
   /**
-   * Registers a matcher that picks out LimbRotationModifier instances by their toString.
+   * Removes the limb's running swing, the LimbRotationModifier that a matcher picks out by its toString.
    */
-  void attachSwing(c_2 sprite) {
+  void stopSwing(c_2 sprite) {
     sprite.a(new LimbRotationMatcher(this));
   }
   
@@ -142,6 +142,6 @@ public final class WindSwayingSprite extends org.anddev.andengine.d.f.d {
         scheduleSwing(sprite);
     else
       for(org.anddev.andengine.d.f.d sprite : limbs)
-        attachSwing(sprite);
+        stopSwing(sprite);
   }
 }
