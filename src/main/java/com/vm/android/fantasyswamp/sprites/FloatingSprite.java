@@ -17,7 +17,7 @@ public final class FloatingSprite extends org.anddev.andengine.d.f.a {
   public FloatingSprite(float left, float right, float bottom, float range, float scale, org.anddev.andengine.f.c.c.c textureRegion) {
     // The start is left plus a truncated whole offset: with left 10 and right 110 it lands on
     // 10..109.
-    super((int) ((double) (right - left) * Math.random()) + left, bottom, textureRegion.p());
+    super((int) ((right - left) * Math.random()) + left, bottom, textureRegion.p());
     this.moving = false;
     this.scale = scale;
     d(scale);
@@ -44,8 +44,8 @@ public final class FloatingSprite extends org.anddev.andengine.d.f.a {
     // frames 0..5 forward, then 4..1 back
     int pos = 6;
     int index[] = new int[10];
-    for(int i = 0, k = 0; i < 6; i++, k++)
-      index[i] = k;
+    for(int i = 0; i < 6; i++)
+      index[i] = i;
     for(int i = 4; i > 0; i--, pos++)
       index[pos] = i;
     a(delays, index);
@@ -82,7 +82,7 @@ public final class FloatingSprite extends org.anddev.andengine.d.f.a {
   protected final void a(float elapsedTime) {
     super.a(elapsedTime);
     // Clearing moving stops SwayListener from chaining hops until RestartTask runs.
-    if(moving && e() >= bottom && moving) {
+    if(moving && e() >= bottom) {
       moving = false;
       if(movement != null)
         b(movement);

@@ -10,7 +10,6 @@ final class LimbRotationMatcher implements org.anddev.andengine.d.a.f {
   @Override
   public final boolean a(Object modifier) {
     // Matching uses the string alone, so any object with that toString counts.
-    modifier = modifier.toString();
-    return "limb_rotation_modifier".equals(modifier);
+    return "limb_rotation_modifier".equals(modifier.toString());
   }
 }
